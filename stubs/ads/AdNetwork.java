@@ -27,7 +27,7 @@ public final class AdNetwork {
      * Puts a placeholder native ad into the container, in place of what it held: type 1 a card,
      * any other type a row.
      */
-    public static void showNativeAd(Context context, ViewGroup container, int type) {
+    public static void showNativeAd(ViewGroup container, int type) {
         fill(container, type == 1 ? "Native ad card (stand-in)" : "Native ad row (stand-in)",
                 0xFFB3E5FC, type == 1 ? 160 : 72);
     }

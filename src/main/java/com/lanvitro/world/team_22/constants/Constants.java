@@ -30,6 +30,6 @@ public class Constants {
      * it showed before.
      */
     public static void setupNativeAds(LinearLayout container, Activity activity, int type) {
-        AdNetwork.showNativeAd(activity, container, type);
+        AdNetwork.showNativeAd(container, type);
     }
 }
