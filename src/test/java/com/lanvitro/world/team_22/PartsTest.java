@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,11 +47,13 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PartsTest {
+    private ActivityController<BaseActivity> controller;
     private BaseActivity host;
 
     @Before
     public void startHost() {
-        host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        controller = Robolectric.buildActivity(BaseActivity.class).setup();
+        host = controller.get();
     }
 
     private RecyclerView show(RecyclerView.Adapter<?> adapter) {
@@ -127,26 +130,38 @@ public class PartsTest {
 
     @Test
     public void makeSpannableBoldsTheMarkedTextInBothAdapters() {
-        Spanned[] results = {
-                new MenuTextDetailAdapter(host, null).makeSpannable("a <b>bc</b> d", "<b>(.+?)</b>", "<b>", "</b>"),
-                new TextViewListAdapter(host, null).makeSpannable("a <b>bc</b> d", "<b>(.+?)</b>", "<b>", "</b>")};
-        for (Spanned text : results) {
-            assertEquals("a bc d", text.toString());
-            CustomTypefaceSpan[] spans = text.getSpans(0, text.length(), CustomTypefaceSpan.class);
-            assertEquals(1, spans.length);
-            assertEquals(2, text.getSpanStart(spans[0]));
-            assertEquals(4, text.getSpanEnd(spans[0]));
-            TextPaint paint = new TextPaint();
-            spans[0].updateDrawState(paint);
-            assertSame(Typeface.DEFAULT_BOLD, paint.getTypeface());
+        for (String marked : new String[]{"bc", "$0", "\\z"}) {
+            Spanned[] results = {
+                    new MenuTextDetailAdapter(host, null).makeSpannable("a <b>" + marked + "</b> d", "<b>(.+?)</b>", "<b>", "</b>"),
+                    new TextViewListAdapter(host, null).makeSpannable("a <b>" + marked + "</b> d", "<b>(.+?)</b>", "<b>", "</b>")};
+            for (Spanned text : results) {
+                assertEquals("a " + marked + " d", text.toString());
+                CustomTypefaceSpan[] spans = text.getSpans(0, text.length(), CustomTypefaceSpan.class);
+                assertEquals(1, spans.length);
+                assertEquals(2, text.getSpanStart(spans[0]));
+                assertEquals(4, text.getSpanEnd(spans[0]));
+                TextPaint paint = new TextPaint();
+                spans[0].updateDrawState(paint);
+                assertSame(Typeface.DEFAULT_BOLD, paint.getTypeface());
+            }
         }
     }
 
     @Test
-    public void slideShowAndMenu2PhotoFragmentsShowTheirImage() {
-        View slide = add(FragmentSlideShow.newInstance(new HomeModel("03_Ceramic_Tile_Pattern/screenshot02.webp", ""), 1, false));
+    public void slideShowAndMenu2PhotoFragmentsShowTheirImageAndSurviveRecreation() {
+        View slide = add(FragmentSlideShow.newInstance(new HomeModel("03_Ceramic_Tile_Pattern/screenshot02.webp", ""), 1, true));
         assertNotNull(((ImageView) slide.findViewById(R.id.ivImage)).getDrawable());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(slide.getWidth() > 0);
+        assertEquals(-slide.getWidth(), slide.getTranslationX(), 0);
         View photo = add(new Menu2PhotoFragment(new HomeModel(R.drawable.screenshot01)));
         assertNotNull(((ImageView) photo.findViewById(R.id.photoView)).getDrawable());
+
+        controller.recreate();
+        List<Fragment> fragments = controller.get().getSupportFragmentManager().getFragments();
+        assertEquals(2, fragments.size());
+        for (Fragment restored : fragments) {
+            assertNotNull(((ImageView) restored.getView().findViewById(restored instanceof FragmentSlideShow ? R.id.ivImage : R.id.photoView)).getDrawable());
+        }
     }
 }

@@ -65,7 +65,7 @@ public class TopicScreenTest {
         assertEquals(MenuGambarDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("02_Ceramic_Tile_Color/screenshot01.webp", intent.getStringExtra("image"));
 
-        MenuGambarDetailActivity photo = Robolectric.buildActivity(MenuGambarDetailActivity.class, intent).setup().get();
+        MenuGambarDetailActivity photo = Robolectric.buildActivity(MenuGambarDetailActivity.class, intent).setup().recreate().get();
         SubsamplingScaleImageView view = photo.findViewById(R.id.photoView);
         assertTrue(view.hasImage());
         photo.findViewById(R.id.closeBtn).performClick();

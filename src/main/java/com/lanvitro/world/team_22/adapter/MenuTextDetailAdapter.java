@@ -113,9 +113,8 @@ public class MenuTextDetailAdapter extends BaseAdapter<HomeModel, MenuTextDetail
             String ss = matcher.group();
             ss = ss.substring(regexStartMarkup.length(),
                     ss.length() - regexEndMarkup.length());
-            // ss is used as a replacement string, so any $ or \ inside the bold text is read by
-            // Matcher as a group reference or escape.
-            matcher.appendReplacement(tmp, ss);
+            // ss is quoted, so any $ or \ inside the bold text stays as written.
+            matcher.appendReplacement(tmp, Matcher.quoteReplacement(ss));
             spanner.append(tmp.toString());
             // The span starts at the stripped text's length back from the end, so it covers
             // exactly the replaced text.

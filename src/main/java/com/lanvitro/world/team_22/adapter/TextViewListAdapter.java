@@ -83,7 +83,7 @@ public class TextViewListAdapter extends BaseAdapter<TextViewModel, TextViewList
             String ss = matcher.group();
             ss = ss.substring(regexStartMarkup.length(),
                     ss.length() - regexEndMarkup.length());
-            matcher.appendReplacement(tmp, ss);
+            matcher.appendReplacement(tmp, Matcher.quoteReplacement(ss));
             spanner.append(tmp.toString());
             int start = spanner.length() - ss.length();
             spanner.setSpan(new CustomTypefaceSpan("", Typeface.DEFAULT_BOLD), start,

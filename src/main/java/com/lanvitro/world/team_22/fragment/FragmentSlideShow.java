@@ -65,9 +65,9 @@ public class FragmentSlideShow extends Fragment {
         ImageView imageView = view.findViewById(R.id.ivImage);
 
         if (setTranslation) {
-            // Shifts left by one full view width per position. For example, width 1080 at position
-            // 2 gives translationX -2160.
-            view.setTranslationX(view.getWidth() * -1 * position);
+            // Shifts left by one full view width per position, once laid out. For example, width
+            // 1080 at position 2 gives translationX -2160.
+            view.post(() -> view.setTranslationX(view.getWidth() * -1 * position));
         }
 
         // An empty url means getImage() holds a drawable resource id. Any other url is opened as

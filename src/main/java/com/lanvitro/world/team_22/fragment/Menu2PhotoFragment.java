@@ -25,11 +25,17 @@ public class Menu2PhotoFragment extends Fragment {
 
     private HomeModel model;
 
+    public Menu2PhotoFragment() {
+    }
+
     /**
-     * The model is kept only in this field, not in the fragment arguments.
+     * The model also goes into the fragment arguments, so a recreated fragment reads it back.
      */
     public Menu2PhotoFragment(HomeModel model) {
         this.model = model;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", model);
+        setArguments(bundle);
     }
 
     @Nullable
@@ -41,6 +47,7 @@ public class Menu2PhotoFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        model = (HomeModel) getArguments().getSerializable("data");
         ImageView imageView = view.findViewById(R.id.photoView);
 
         // An empty url selects the drawable resource id from getImage(). Any other value is opened

@@ -25,12 +25,19 @@ public class PhotoFragment extends Fragment {
     private HomeModel model;
     PhotoDelegate delegate;
 
+    public PhotoFragment() {
+    }
+
     /**
-     * The model and delegate are held only in fields, not in the fragment arguments.
+     * The model also goes into the fragment arguments, so a recreated fragment reads it back; the
+     * delegate is held only in its field.
      */
     public PhotoFragment(HomeModel model, PhotoDelegate delegate) {
         this.model = model;
         this.delegate = delegate;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", model);
+        setArguments(bundle);
     }
 
     @Nullable
@@ -42,6 +49,7 @@ public class PhotoFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        model = (HomeModel) getArguments().getSerializable("data");
 
         SubsamplingScaleImageView imageView = view.findViewById(R.id.photoView);
 
