@@ -48,6 +48,7 @@ public class HomeAdapter extends BaseAdapter<HomeModel, HomeAdapter.ViewHolder> 
     public void onBindViewHolder(final HomeAdapter.ViewHolder holder, int position) {
         // The item is looked up by the holder's adapter position, not by the position argument.
         final HomeModel item = getItem(holder.getAdapterPosition());
+        holder.itemView.setOnClickListener(null);
 
         // Both containers get their visibility set on every bind, because a recycled holder may
         // last have shown the other kind of row.
@@ -81,6 +82,7 @@ public class HomeAdapter extends BaseAdapter<HomeModel, HomeAdapter.ViewHolder> 
                     holder.ivImage.setImageDrawable(drawable);
                     istr.close();
                 } catch (IOException e) {
+                    holder.ivImage.setImageDrawable(null);
                     holder.tvAds.setVisibility(View.GONE);
                     return;
                 }

@@ -65,7 +65,8 @@ public class MenuTextDetailAdapter extends BaseAdapter<HomeModel, MenuTextDetail
 
 
         // getUrl() must not be null. An empty url means a drawable resource id from getImage(),
-        // and no tap handler is set.
+        // and the tap handler stays cleared.
+        holder.ivImage.setOnClickListener(null);
         if (item.getUrl().equals("")){
             holder.ivImage.setImageDrawable(ContextCompat.getDrawable(context,item.getImage()));
         }else {
