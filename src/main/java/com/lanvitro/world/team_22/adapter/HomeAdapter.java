@@ -40,8 +40,8 @@ public class HomeAdapter extends BaseAdapter<HomeModel, HomeAdapter.ViewHolder> 
 
     @Override
     protected HomeAdapter.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
-        View authenticationView = inflater.inflate(R.layout.item_home, parent, false);
-        return new HomeAdapter.ViewHolder(authenticationView);
+        View itemView = inflater.inflate(R.layout.item_home, parent, false);
+        return new HomeAdapter.ViewHolder(itemView);
     }
 
     @Override

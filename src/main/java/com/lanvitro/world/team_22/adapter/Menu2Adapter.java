@@ -33,8 +33,8 @@ public class Menu2Adapter extends BaseAdapter<MenuModel, Menu2Adapter.ViewHolder
 
     @Override
     protected Menu2Adapter.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
-        View authenticationView = inflater.inflate(R.layout.item_menu_2, parent, false);
-        return new Menu2Adapter.ViewHolder(authenticationView);
+        View itemView = inflater.inflate(R.layout.item_menu_2, parent, false);
+        return new Menu2Adapter.ViewHolder(itemView);
     }
 
     @Override

@@ -36,16 +36,16 @@ public class MenuAdapter extends BaseAdapter<MenuModel, MenuAdapter.ViewHolder> 
 
     @Override
     protected MenuAdapter.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
-        View authenticationView;
+        View itemView;
         // viewType is ignored. Both layouts must contain tvMain, tvSub, overlayView, rlMain and
         // llAds, or binding fails.
         if (style == 2){
-            authenticationView = inflater.inflate(R.layout.item_menu_3, parent, false);
+            itemView = inflater.inflate(R.layout.item_menu_3, parent, false);
         } else {
-            authenticationView = inflater.inflate(R.layout.item_menu, parent, false);
+            itemView = inflater.inflate(R.layout.item_menu, parent, false);
         }
 
-        return new MenuAdapter.ViewHolder(authenticationView);
+        return new MenuAdapter.ViewHolder(itemView);
     }
 
     @Override

@@ -45,8 +45,8 @@ public class MenuTextDetailAdapter extends BaseAdapter<HomeModel, MenuTextDetail
 
     @Override
     protected MenuTextDetailAdapter.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
-        View authenticationView = inflater.inflate(R.layout.item_menu_text_list, parent, false);
-        return new MenuTextDetailAdapter.ViewHolder(authenticationView);
+        View itemView = inflater.inflate(R.layout.item_menu_text_list, parent, false);
+        return new MenuTextDetailAdapter.ViewHolder(itemView);
     }
 
     @Override

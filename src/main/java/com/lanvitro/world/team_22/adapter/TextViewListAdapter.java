@@ -37,8 +37,8 @@ public class TextViewListAdapter extends BaseAdapter<TextViewModel, TextViewList
 
     @Override
     protected TextViewListAdapter.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
-        View authenticationView = inflater.inflate(R.layout.item_textview_list, parent, false);
-        return new TextViewListAdapter.ViewHolder(authenticationView);
+        View itemView = inflater.inflate(R.layout.item_textview_list, parent, false);
+        return new TextViewListAdapter.ViewHolder(itemView);
     }
 
     @Override
