@@ -111,15 +111,15 @@ public class MenuTextDetailAdapter extends BaseAdapter<HomeModel, MenuTextDetail
             // tmp is cleared each time, so it holds only the text since the previous match plus
             // the replacement.
             tmp.setLength(0);
-            String ss = matcher.group();
-            ss = ss.substring(regexStartMarkup.length(),
-                    ss.length() - regexEndMarkup.length());
-            // ss is quoted, so any $ or \ inside the bold text stays as written.
-            matcher.appendReplacement(tmp, Matcher.quoteReplacement(ss));
+            String boldText = matcher.group();
+            boldText = boldText.substring(regexStartMarkup.length(),
+                    boldText.length() - regexEndMarkup.length());
+            // boldText is quoted, so any $ or \ inside it stays as written.
+            matcher.appendReplacement(tmp, Matcher.quoteReplacement(boldText));
             spanner.append(tmp.toString());
             // The span starts at the stripped text's length back from the end, so it covers
             // exactly the replaced text.
-            int start = spanner.length() - ss.length();
+            int start = spanner.length() - boldText.length();
             spanner.setSpan(new CustomTypefaceSpan("", Typeface.DEFAULT_BOLD), start,
                     spanner.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }

@@ -80,12 +80,12 @@ public class TextViewListAdapter extends BaseAdapter<TextViewModel, TextViewList
         Matcher matcher = p.matcher(text);
         while (matcher.find()) {
             tmp.setLength(0);
-            String ss = matcher.group();
-            ss = ss.substring(regexStartMarkup.length(),
-                    ss.length() - regexEndMarkup.length());
-            matcher.appendReplacement(tmp, Matcher.quoteReplacement(ss));
+            String boldText = matcher.group();
+            boldText = boldText.substring(regexStartMarkup.length(),
+                    boldText.length() - regexEndMarkup.length());
+            matcher.appendReplacement(tmp, Matcher.quoteReplacement(boldText));
             spanner.append(tmp.toString());
-            int start = spanner.length() - ss.length();
+            int start = spanner.length() - boldText.length();
             spanner.setSpan(new CustomTypefaceSpan("", Typeface.DEFAULT_BOLD), start,
                     spanner.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
