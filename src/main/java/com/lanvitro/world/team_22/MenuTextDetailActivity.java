@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class MenuTextDetailActivity extends BaseActivity {
     private MenuTextDetailAdapter adapter;
-    public androidx.appcompat.widget.Toolbar toolbar;
+    public Toolbar toolbar;
     /**
      * This default matches the fallback read in onCreate and is overwritten before getData uses
      * it.
