@@ -91,14 +91,12 @@ public class SecondFragment extends BaseFragment {
                 new AlertDialog.Builder(getActivity())
                         .setMessage(R.string.reward_video_dialog)
                         .setPositiveButton(android.R.string.yes, (dialog, which) -> showRewardAds(getContext()))
-                        .setNegativeButton(android.R.string.no, (dialog, which) -> {
-                        }).setNegativeButton(android.R.string.no, null)
+                        .setNegativeButton(android.R.string.no, null)
                         .show();
             }
         });
         recyclerView.setAdapter(adapter);
 
-        data = new ArrayList<>();
         // A stored list takes priority; only the first run seeds the defaults and saves them.
         if (LocalDataSource.getMenu2() != null) {
             data = LocalDataSource.getMenu2();
